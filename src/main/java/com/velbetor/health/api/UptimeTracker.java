@@ -8,8 +8,7 @@ public class UptimeTracker {
 	private long launchEpochTime = System.currentTimeMillis();
 	
 	public long getUptimeMilliseconds(){
-		long uptime = System.currentTimeMillis()-launchEpochTime;
-		return uptime;
+		return System.currentTimeMillis()-launchEpochTime;
 	}
 	
 }

@@ -45,9 +45,7 @@ public class Health {
 		b.append("HealthCheck:");
 		
 		// NONE or a null availability also print FAIL, since only UP counts as OK.
-		String s = getAvailability() == Availability.UP ? "OK" : "FAIL";
-		
-		b.append(s);
+		b.append(getAvailability() == Availability.UP ? "OK" : "FAIL");
 		
 		return b.toString();
 	}

@@ -61,13 +61,13 @@ public class DefaultHealthMonitor implements HealthMonitor{
 	
 	@Override
 	public List<ResourceStatus> checkStatus(List<Resource> resourceList){
-		List<ResourceStatus> rsl = new ArrayList<ResourceStatus>();
+		List<ResourceStatus> resourceStatusList = new ArrayList<ResourceStatus>();
 		for(Resource r: resourceList){
 			ResourceStatus check = r.check();
 			updateStatus(check);
-			rsl.add(check);
+			resourceStatusList.add(check);
 		}
-		return rsl;
+		return resourceStatusList;
 	}
 
 	@Override
